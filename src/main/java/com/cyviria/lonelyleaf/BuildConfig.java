@@ -1,0 +1,5 @@
+package com.cyviria.lonelyleaf;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,47 @@
+package com.cyviria.lonelyleaf;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import com.pad.android.iappad.AdController;
+
+public class MyAdManagerI {
+    private static com.pad.android.iappad.AdController mainAC;
+
+    /**
+     * Below 468 pixels wide counts as small. The width is read in the current orientation, so
+     * rotating the device can change the result.
+     */
+    private static boolean isSmall(Activity AGame) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        Display display = AGame.getWindowManager().getDefaultDisplay();
+        display.getMetrics(metrics);
+        return (metrics.widthPixels < 468);
+    }
+
+    private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+        return new com.pad.android.iappad.AdController(AGame, isSmall(AGame) ? idSmall : idBig);
+    }
+
+    /**
+     * The first call fixes the small-or-big choice. Later calls reuse that controller even from
+     * another activity, until ClearMainAC resets it.
+     */
+    public static AdController getMainAdController(Activity AGame) {
+        if (mainAC == null)
+            mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+        return mainAC;
+    }
+
+    /**
+     * Destroys the ad before dropping the reference, so the next get builds a new controller and
+     * re-checks the screen width.
+     */
+    public static void ClearMainAC() {
+        if (mainAC != null) {
+            mainAC.destroyAd();
+            mainAC = null;
+        }
+    }
+}
