@@ -32,6 +32,11 @@ public class MyBWS extends BaseLiveWallpaperService {
         return null;
     }
 
+    @Override
+    public Engine onCreateEngine() {
+        return new MyBWEngine(this);
+    }
+
     public class MyBWEngine extends BaseLiveWallpaperService.BaseWallpaperGLEngine {
         private static final int SWIPE_MIN_DISTANCE = 25;
         private static final int SWIPE_MAX_OFF_PATH = 250;

@@ -1,0 +1,31 @@
+package com.cyviria.lonelyleaf;
+
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+import android.widget.LinearLayout;
+
+public class MySettings extends PreferenceActivity implements MySDAdFailed {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The wallpaper reads the same file.
+        getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
+        addPreferencesFromResource(R.xml.settings);
+        setContentView(R.layout.settings);
+        MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ad));
+        MyAdManagerS.getMainSD(this);
+        MyAdManagerS.showAd(this, new MySDListener(this));
+    }
+
+    @Override
+    public void OnSdFailed() {
+        MyAdManagerI.getMainAdController(this).loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        MyAdManagerI.ClearMainAC();
+        MyAdManagerS.ClearMainSD();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Leadbolt's app ads: each request is only logged.
+package com.pad.android.xappad;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AdController {
+    private final String mSectionId;
+
+    public AdController(Context context, String sectionId) {
+        mSectionId = sectionId;
+    }
+
+    public void loadNotification() {
+        Log.i("Leadbolt", "loadNotification " + mSectionId);
+    }
+
+    public void loadIcon() {
+        Log.i("Leadbolt", "loadIcon " + mSectionId);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for AndEngine.
+package org.andengine.entity.sprite;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Sprite extends Entity {
+    private final ITextureRegion mTextureRegion;
+
+    public Sprite(float pX, float pY, float pWidth, float pHeight, ITextureRegion pTextureRegion,
+                  VertexBufferObjectManager pVertexBufferObjectManager) {
+        mTextureRegion = pTextureRegion;
+    }
+
+    public ITextureRegion getTextureRegion() {
+        return mTextureRegion;
+    }
+}
