@@ -22,7 +22,7 @@ public class MyAdManagerMM {
 
     /**
      * Only the first call creates the view and adds it to ll. Later calls return the cached view
-     * and ignore ll, so the view is never attached twice.
+     * and ignore ll, so the view is never attached twice; ClearMainMM drops it with its activity.
      */
     public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
         if (mainMM == null) {
@@ -49,5 +49,9 @@ public class MyAdManagerMM {
                     LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         return mainMM;
+    }
+
+    public static void ClearMainMM() {
+        mainMM = null;
     }
 }

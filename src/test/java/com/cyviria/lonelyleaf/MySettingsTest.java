@@ -24,17 +24,15 @@ public class MySettingsTest {
         assertTrue(text, ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.contains(text)));
     }
 
-    // The banner is kept for the process: each test makes its own.
-    private ActivityController<MySettings> open() throws Exception {
-        java.lang.reflect.Field mainMM = MyAdManagerMM.class.getDeclaredField("mainMM");
-        mainMM.setAccessible(true);
-        mainMM.set(null, null);
+    // Tests leave their screens open: each makes its own banner.
+    private ActivityController<MySettings> open() {
+        MyAdManagerMM.ClearMainMM();
         MyAdManagerI.ClearMainAC();
         return Robolectric.buildActivity(MySettings.class).setup();
     }
 
     @Test
-    public void settingsReachTheRunningWallpaper() throws Exception {
+    public void settingsReachTheRunningWallpaper() {
         MyService service = MyServiceTest.start();
         MySettings settings = open().get();
         assertEquals("" + MyPrefs.periodDef, ((ListPreference) settings.findPreference(MyPrefs.pfPeriod)).getValue());
@@ -48,7 +46,7 @@ public class MySettingsTest {
     }
 
     @Test
-    public void bannerFadesAndSendDroidErrorLoadsLeadbolt() throws Exception {
+    public void bannerFadesAndSendDroidErrorLoadsLeadbolt() {
         ActivityController<MySettings> controller = open();
         MySettings settings = controller.get();
         Animation fade = ((ViewGroup) settings.findViewById(R.id.ad)).getChildAt(0).getAnimation();
@@ -60,13 +58,14 @@ public class MySettingsTest {
         assertLogged("SendDroid", "register " + MyOptions.SD_code);
         assertLogged("Leadbolt", "loadAd " + MyOptions.LB_IDsmall);
         Object leadbolt = MyAdManagerI.getMainAdController(settings), sendDroid = MyAdManagerS.getMainSD(settings);
-        controller.destroy();
+        controller.recreate();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.ad)).getChildCount());
         assertNotSame(leadbolt, MyAdManagerI.getMainAdController(settings));
         assertNotSame(sendDroid, MyAdManagerS.getMainSD(settings));
     }
 
     @Test
-    public void tabletGetsBigAds() throws Exception {
+    public void tabletGetsBigAds() {
         RuntimeEnvironment.setQualifiers("w800dp-h1280dp");
         open();
         assertLogged("MMAdView", "width=728");
