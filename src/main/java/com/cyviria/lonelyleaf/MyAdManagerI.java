@@ -2,12 +2,11 @@ package com.cyviria.lonelyleaf;
 
 import android.app.Activity;
 import android.util.DisplayMetrics;
-import android.view.Display;
 
 import com.pad.android.iappad.AdController;
 
 public class MyAdManagerI {
-    private static com.pad.android.iappad.AdController mainAC;
+    private static AdController mainAC;
 
     /**
      * Below 468 pixels wide counts as small. The width is read in the current orientation, so
@@ -15,13 +14,12 @@ public class MyAdManagerI {
      */
     private static boolean isSmall(Activity AGame) {
         DisplayMetrics metrics = new DisplayMetrics();
-        Display display = AGame.getWindowManager().getDefaultDisplay();
-        display.getMetrics(metrics);
+        AGame.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         return (metrics.widthPixels < 468);
     }
 
     private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
-        return new com.pad.android.iappad.AdController(AGame, isSmall(AGame) ? idSmall : idBig);
+        return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.cyviria.lonelyleaf;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 public class MySettings extends PreferenceActivity implements MySDAdFailed {
     @Override
@@ -12,7 +11,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
         getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
         addPreferencesFromResource(R.xml.settings);
         setContentView(R.layout.settings);
-        MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ad));
+        MyAdManagerMM.getMainMM(this, findViewById(R.id.ad));
         MyAdManagerS.getMainSD(this);
         MyAdManagerS.showAd(this, new MySDListener(this));
     }
