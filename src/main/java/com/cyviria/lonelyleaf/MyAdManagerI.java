@@ -12,23 +12,23 @@ public class MyAdManagerI {
      * Below 468 pixels wide counts as small. The width is read in the current orientation, so
      * rotating the device can change the result.
      */
-    private static boolean isSmall(Activity AGame) {
+    private static boolean isSmall(Activity AActivity) {
         DisplayMetrics metrics = new DisplayMetrics();
-        AGame.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        AActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         return (metrics.widthPixels < 468);
     }
 
-    private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
-        return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
+    private static AdController GetControler(Activity AActivity, String idSmall, String idBig) {
+        return new AdController(AActivity, isSmall(AActivity) ? idSmall : idBig);
     }
 
     /**
      * The first call fixes the small-or-big choice. Later calls reuse that controller even from
      * another activity, until ClearMainAC resets it.
      */
-    public static AdController getMainAdController(Activity AGame) {
+    public static AdController getMainAdController(Activity AActivity) {
         if (mainAC == null)
-            mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+            mainAC = GetControler(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
         return mainAC;
     }
 

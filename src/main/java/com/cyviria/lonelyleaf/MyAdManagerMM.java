@@ -24,11 +24,11 @@ public class MyAdManagerMM {
      * Only the first call creates the view and adds it to ll. Later calls return the cached view
      * and ignore ll, so the view is never attached twice; ClearMainMM drops it with its activity.
      */
-    public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+    public static MMAdView getMainMM(Activity AActivity, LinearLayout ll) {
         if (mainMM == null) {
             String mmAdID;
             Hashtable<String, String> hash = new Hashtable<String, String>();
-            if (isTablet(AA)) {
+            if (isTablet(AActivity)) {
                 // 728x90 and 480x60 are the requested banner sizes; each is paired with its own ad
                 // ID.
                 hash.put("width", "728");
@@ -39,7 +39,7 @@ public class MyAdManagerMM {
                 hash.put("height", "60");
                 mmAdID = MyOptions.MM_IDsmall;
             }
-            mainMM = new MMAdView(AA, mmAdID, "MMBannerAdBottom", 30, hash);
+            mainMM = new MMAdView(AActivity, mmAdID, "MMBannerAdBottom", 30, hash);
             // Fixed view ID so the banner can be looked up in the layout.
             mainMM.setId(1897808289);
             // The listener fades the banner down on failure and back up when an ad returns.

@@ -9,10 +9,10 @@ import com.senddroid.SendDroid;
 public class MyAdManagerS {
     private static SendDroid mainSD;
 
-    public static SendDroid getMainSD(Activity AGame) {
+    public static SendDroid getMainSD(Activity AActivity) {
         // Uses the application context, so the cached instance does not keep the activity alive.
         if (mainSD == null)
-            mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);
+            mainSD = new SendDroid(AActivity.getApplicationContext(), MyOptions.SD_code, AActivity.getPackageName(), MyOptions.testModeSD);
         return mainSD;
     }
 
@@ -45,8 +45,8 @@ public class MyAdManagerS {
     /**
      * Creates a new AlertAd on every call; the listener must be set before showAlertAd.
      */
-    public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
-        AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+    public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
+        AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
         dAd.setListener(AListener);
         dAd.showAlertAd();
     }

@@ -7,13 +7,13 @@ import com.senddroid.AlertAd;
 import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-    private MySDAdFailed ss;
+    private MySDAdFailed sett;
 
     /**
      * ASett must not be null, because alertAdError calls it without a check.
      */
     public MySDListener(MySDAdFailed ASett) {
-        ss = ASett;
+        sett = ASett;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
     @Override
     public void alertAdError(AlertAd ad, String errorMessage) {
         Log.d(MyOptions._tag, "sd-ad error: " + errorMessage);
-        ss.OnSdFailed();
+        sett.OnSdFailed();
     }
 
     @Override
